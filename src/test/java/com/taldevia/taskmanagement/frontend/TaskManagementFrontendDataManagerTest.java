@@ -122,8 +122,7 @@ class TaskManagementFrontendDataManagerTest {
 		anUser.setPasswordStatus("valid");
 		anUser.setUserStatus("active");
 		anUser.setLanguageEntity(aLanguage);
-		UserRoleEntity aRole = dataManager.createUserRole();
-		aRole.setParentUserEntity(anUser);
+		UserRoleEntity aRole = role(anUser, "member");
 		
 		UserEntity aFound = dataManager.getUser(anUser.getId());
 		assertEquals(List.of("Ada", "Byron", "secret", "valid", "active"), List.of(aFound.getFirstName(), aFound.getLastName(), aFound.getPassword(), aFound.getPasswordStatus(), aFound.getUserStatus()));

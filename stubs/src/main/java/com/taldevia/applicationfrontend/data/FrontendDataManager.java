@@ -82,6 +82,6 @@ public class FrontendDataManager {
 	}
 	
 	private List<FrontendEntity> list(String anEntityName) {
-		return (entities.getOrDefault(anEntityName, new ArrayList<FrontendEntity>()));
+		return (entities.getOrDefault(anEntityName, List.of()));
 	}
 }
