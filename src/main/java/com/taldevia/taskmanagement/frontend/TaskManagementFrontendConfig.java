@@ -10,6 +10,6 @@ import org.springframework.context.annotation.Configuration;
  * labelProvider bean are registered. Dropping a package here removes its beans from the context.
  */
 @Configuration
-@ComponentScan(basePackages = { "com.taldevia.taskmanagement", "com.taldevia.applicationuiwicket", "com.taldevia.applicationfrontend.wicket" })
+@ComponentScan(basePackages = { "com.taldevia.taskmanagement", "com.taldevia.applicationuiwicket", "com.taldevia.applicationfrontendwicket" })
 public class TaskManagementFrontendConfig extends FrontendApplicationConfig {
 }
